@@ -1,0 +1,6 @@
+package cancellation;
+
+import android.os.CancellationSignal;
+
+public interface CancelListener extends CancellationSignal.OnCancelListener {
+}

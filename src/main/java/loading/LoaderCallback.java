@@ -1,0 +1,5 @@
+package loading;
+
+public interface LoaderCallback {
+    void onLoaded();
+}

@@ -1,0 +1,6 @@
+package profile;
+
+public interface InstallCallback {
+    void onResult(int resultCode, Object data);
+    void onDiagnosticCompressed();
+}

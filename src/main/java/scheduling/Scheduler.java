@@ -1,0 +1,5 @@
+package scheduling;
+
+public class Scheduler {
+    public static final Scheduler DEFAULT = new Scheduler();
+}

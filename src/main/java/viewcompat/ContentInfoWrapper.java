@@ -1,0 +1,8 @@
+package viewcompat;
+
+public class ContentInfoWrapper {
+    public final ContentInfoAccess info;
+    public ContentInfoWrapper(ContentInfoAccess info) {
+        this.info = info;
+    }
+}

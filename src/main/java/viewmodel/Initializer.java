@@ -1,0 +1,8 @@
+package viewmodel;
+
+public class Initializer {
+    public final Class modelClass;
+    public Initializer(Class modelClass) {
+        this.modelClass = modelClass;
+    }
+}

@@ -1,0 +1,192 @@
+package app.ui;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.ValueAnimator;
+import android.content.BroadcastReceiver;
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Looper;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.inputmethod.InputContentInfo;
+
+import androidx.fragment.app.N_2;
+import androidx.fragment.app.r_2;
+import androidx.lifecycle.I_2;
+import androidx.profileinstaller.ProfileInstallReceiver;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import inputcontent.PlatformInputContent;
+import viewcompat.ContentInfoAccess;
+import viewmodel.Initializer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WrappedCallbacksTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void contentInfoBuildsAndReadsBack() {
+        ClipData clip = ClipData.newPlainText("label", "text");
+        Uri link = Uri.parse("https://example.org/a");
+        Bundle extras = new Bundle();
+        WrappedCallbacks builder = new WrappedCallbacks(clip, ContentInfo.SOURCE_CLIPBOARD);
+        builder.setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT);
+        builder.setLinkUri(link);
+        builder.setExtras(extras);
+        ContentInfoAccess info = builder.build().info;
+        assertSame(clip, info.getClip2());
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, info.getSource2());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, info.getFlags2());
+        assertEquals(link, info.getContentInfo().getLinkUri());
+        assertSame(extras, info.getContentInfo().getExtras());
+        assertEquals("ContentInfoCompat{" + info.getContentInfo() + "}", info.toString());
+        assertThrows(NullPointerException.class, () -> new WrappedCallbacks((ContentInfo) null));
+    }
+
+    @Test
+    public void inputContentCarriesItsValues() {
+        Uri content = Uri.parse("content://app.ui/image");
+        Uri link = Uri.parse("https://example.org/image");
+        ClipDescription description = new ClipDescription("image", new String[] {"image/png"});
+        InputContentInfo info = ((PlatformInputContent) new WrappedCallbacks(content, description, link).target).info;
+        assertEquals(content, info.getContentUri());
+        assertSame(description, info.getDescription());
+        assertEquals(link, info.getLinkUri());
+    }
+
+    @Test
+    public void profileInstallReportsMissingProfile() {
+        context.registerReceiver(new ProfileInstallReceiver(), new IntentFilter("app.ui.INSTALL"), Context.RECEIVER_NOT_EXPORTED);
+        int[] result = {-1};
+        BroadcastReceiver last = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                result[0] = getResultCode();
+            }
+        };
+        context.sendOrderedBroadcast(new Intent("app.ui.INSTALL"), null, last, null, 0, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, result[0]);
+        ShadowLog.LogItem error = ShadowLog.getLogsForTag("ProfileInstaller").get(0);
+        assertEquals(Log.ERROR, error.type);
+        assertEquals("RESULT_BASELINE_PROFILE_NOT_FOUND", error.msg);
+        assertTrue(error.throwable instanceof IOException);
+        new WrappedCallbacks(0, null).onDiagnosticCompressed();
+        assertEquals("DIAGNOSTIC_PROFILE_IS_COMPRESSED", ShadowLog.getLogsForTag("ProfileInstaller").get(1).msg);
+    }
+
+    @Test
+    public void viewModelFactoryNeedsAnInitializer() {
+        WrappedCallbacks factory = new WrappedCallbacks(new Initializer[] {new Initializer(I_2.class)});
+        assertTrue(factory.q(I_2.class, null) instanceof I_2);
+        Exception missing = assertThrows(IllegalArgumentException.class, () -> factory.q(String.class, null));
+        assertTrue(missing.getMessage().contains("java.lang.String"));
+        assertThrows(UnsupportedOperationException.class, () -> factory.b(I_2.class));
+        assertThrows(NullPointerException.class, () -> new WrappedCallbacks((Initializer[]) null));
+    }
+
+    @Test
+    public void cancelEndsAnimatorOrDropsPendingWork() {
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(10_000);
+        animator.start();
+        CancellationSignal signal = new CancellationSignal();
+        signal.setOnCancelListener(new WrappedCallbacks(14, animator));
+        signal.cancel();
+        assertFalse(animator.isRunning());
+        assertEquals(1f, animator.getAnimatedFraction(), 0f);
+
+        N_2 manager = new N_2();
+        boolean[] ran = {false};
+        manager.pending.add((Runnable) () -> ran[0] = true);
+        CancellationSignal other = new CancellationSignal();
+        other.setOnCancelListener(new WrappedCallbacks(0, manager));
+        other.cancel();
+        assertTrue(manager.pending.isEmpty());
+        assertFalse(ran[0]);
+    }
+
+    @Test
+    public void sideSheetOffsetIsNeverNegative() {
+        SideSheetBehavior behavior = new SideSheetBehavior();
+        behavior.m = 100;
+        behavior.l = 30;
+        behavior.n = 20;
+        WrappedCallbacks callbacks = new WrappedCallbacks(0, behavior);
+        assertEquals(50, callbacks.getContentOffset());
+        behavior.l = 80;
+        assertEquals(0, callbacks.getContentOffset());
+    }
+
+    @Test
+    public void headerListRemovesByNameIgnoringCase() {
+        WrappedCallbacks headers = new WrappedCallbacks(24);
+        headers.addEntry("Accept", "  text/html ");
+        headers.addEntry("X-Tag", "1");
+        headers.addEntry("x-tag", "2");
+        headers.addEntry("Host", "example.org");
+        headers.removeEntry("X-TAG");
+        assertArrayEquals(new String[] {"Accept", "text/html", "Host", "example.org"}, headers.toStringHolder().namesAndValues);
+        assertThrows(NullPointerException.class, () -> headers.addEntry("Name", null));
+    }
+
+    @Test
+    public void emojiLoadRunsOnNamedThread() throws InterruptedException {
+        String[] thread = {null};
+        CountDownLatch loaded = new CountDownLatch(1);
+        new WrappedCallbacks(context).e(() -> {
+            thread[0] = Thread.currentThread().getName();
+            loaded.countDown();
+        });
+        assertTrue(loaded.await(10, TimeUnit.SECONDS));
+        assertEquals("EmojiCompatInitializer", thread[0]);
+    }
+
+    @Test
+    public void awaitLockWaitsForHolder() throws InterruptedException {
+        WrappedCallbacks lock = new WrappedCallbacks(4);
+        CountDownLatch done = new CountDownLatch(1);
+        Thread waiter = new Thread(() -> {
+            lock.awaitLock();
+            done.countDown();
+        });
+        synchronized (lock.target) {
+            waiter.start();
+            while (waiter.isAlive() && waiter.getState() != Thread.State.BLOCKED) {
+                Thread.yield();
+            }
+            assertEquals(1, done.getCount());
+        }
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void pendingTransactionsRunOnce() {
+        r_2 host = new r_2();
+        int[] runs = {0};
+        host.h.pending.add((Runnable) () -> runs[0]++);
+        WrappedCallbacks callbacks = new WrappedCallbacks(0, host);
+        callbacks.executePendingTransactions();
+        callbacks.executePendingTransactions();
+        assertEquals(1, runs[0]);
+        assertTrue(host.h.pending.isEmpty());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for AppCompat's ActionMenuView: only the two callback fields the project reads.
+package androidx.appcompat.widget;
+
+import widget.MenuClickListener;
+import widget.ToolbarMenuCallbacks;
+
+public class ActionMenuView {
+    public ToolbarMenuCallbacks u;
+    public MenuClickListener z;
+}

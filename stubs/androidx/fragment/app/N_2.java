@@ -1,0 +1,17 @@
+// Stand-in for the Fragment library's FragmentManager: a list of pending transactions.
+package androidx.fragment.app;
+
+import java.util.ArrayList;
+
+public class N_2 {
+    public final ArrayList pending = new ArrayList();
+    public void I() {
+        for (Object transaction : pending) {
+            ((Runnable) transaction).run();
+        }
+        pending.clear();
+    }
+    public void a() {
+        pending.clear();
+    }
+}

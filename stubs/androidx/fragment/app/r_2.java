@@ -1,0 +1,6 @@
+// Stand-in for the Fragment library's FragmentHostCallback: the host holding the fragment manager.
+package androidx.fragment.app;
+
+public class r_2 {
+    public final N_2 h = new N_2();
+}

@@ -1,0 +1,16 @@
+// Stand-in for Material's MaterialButtonToggleGroup.
+package com.google.android.material.button;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class MaterialButtonToggleGroup extends LinearLayout {
+    public static int k;
+    public MaterialButtonToggleGroup(Context context) {
+        super(context);
+    }
+    public boolean c(int i) {
+        return getChildAt(i).getVisibility() != View.GONE;
+    }
+}
