@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.fragment.app.N_2;
-import androidx.lifecycle.I_2;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.M_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -254,11 +253,11 @@ public class WrappedCallbacks implements
 	@Override
 	public K_2 q(Class modelClass, Extras extras) {
 		K_2 model = null;
-		// The loop runs to the end without stopping at the first match; a match creates a new
-		// model, so duplicate initializers just replace it.
+		// The loop runs to the end without stopping at the first match; each match builds a new
+		// model with its initializer, so a later duplicate replaces it.
 		for (Initializer initializer : (Initializer[]) this.target) {
 			if (initializer.modelClass.equals(modelClass)) {
-				model = new I_2();
+				model = initializer.initializer.apply(extras);
 			}
 		}
 		if (model == null) {

@@ -96,8 +96,9 @@ public class WrappedCallbacksTest {
 
     @Test
     public void viewModelFactoryNeedsAnInitializer() {
-        WrappedCallbacks factory = new WrappedCallbacks(new Initializer[] {new Initializer(I_2.class)});
-        assertTrue(factory.q(I_2.class, null) instanceof I_2);
+        I_2 made = new I_2();
+        WrappedCallbacks factory = new WrappedCallbacks(new Initializer[] {new Initializer(I_2.class, e -> made)});
+        assertSame(made, factory.q(I_2.class, null));
         Exception missing = assertThrows(IllegalArgumentException.class, () -> factory.q(String.class, null));
         assertTrue(missing.getMessage().contains("java.lang.String"));
         assertThrows(UnsupportedOperationException.class, () -> factory.b(I_2.class));
