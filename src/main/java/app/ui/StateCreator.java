@@ -35,8 +35,7 @@ public final class StateCreator implements Parcelable.ClassLoaderCreator {
             if (state != null) {
                 throw new IllegalStateException("superState must be null");
             }
-            savedstate.BaseSavedState none = savedstate.BaseSavedState.EMPTY_STATE;
-            return none;
+            return savedstate.BaseSavedState.EMPTY_STATE;
         case 4:
             return new FragmentSavedState(in, loader);
         case 5:
@@ -93,8 +92,7 @@ public final class StateCreator implements Parcelable.ClassLoaderCreator {
             if (state != null) {
                 throw new IllegalStateException("superState must be null");
             }
-            savedstate.BaseSavedState none = savedstate.BaseSavedState.EMPTY_STATE;
-            return none;
+            return savedstate.BaseSavedState.EMPTY_STATE;
         case 4:
             return new FragmentSavedState(in, null);
         case 5:

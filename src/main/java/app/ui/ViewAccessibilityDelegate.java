@@ -44,8 +44,6 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
     public final void onInitializeAccessibilityNodeInfo(View host, NodeInfo info) {
         // Each case first lets the original delegate fill the node, then overrides just the fields
         // that widget knows about.
-        int mode = this.mode;
-        Object target = this.target;
         View.AccessibilityDelegate delegate = this.originalDelegate;
         AccessibilityNodeInfo node = info.info;
         switch (mode) {
@@ -71,7 +69,6 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
         default:
             delegate.onInitializeAccessibilityNodeInfo(host, node);
             MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) target;
-            int k = MaterialButtonToggleGroup.k;
             int position;
             if (host instanceof MaterialButton) {
                 // Position counts only MaterialButton children before host that pass c(i2); other

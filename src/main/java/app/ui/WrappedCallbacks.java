@@ -26,7 +26,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -133,7 +132,7 @@ public class WrappedCallbacks implements
 		this.kind = 6;
 		// getClass() is used only to throw early if info is null.
 		info.getClass();
-		this.target = (ContentInfo) info;
+		this.target = info;
 	}
 	public WrappedCallbacks(ClipData clip, int source) {
 		this.kind = 5;
@@ -176,8 +175,7 @@ public class WrappedCallbacks implements
 			break;
 		case 23:
 			Checks.checkNotNull(TimeUnit.MINUTES, "timeUnit");
-			ResourcePool nameHolder = new ResourcePool(Scheduler.DEFAULT);
-			this.target = nameHolder;
+			this.target = new ResourcePool(Scheduler.DEFAULT);
 			break;
 		}
 	}
@@ -283,13 +281,13 @@ public class WrappedCallbacks implements
 	public String toString() {
 		switch (this.kind) {
         case 6:
-        	return "ContentInfoCompat{" + ((ContentInfo) this.target) + "}";
+        	return "ContentInfoCompat{" + this.target + "}";
         }
 		return super.toString();
 	}
 	@Override
 	public ContentInfo getContentInfo() {
-		return ((ContentInfo) this.target);
+		return (ContentInfo) this.target;
 	}
 	@Override
 	public int getFlags2() {
@@ -404,7 +402,7 @@ public class WrappedCallbacks implements
 		MenuClickListener callback = ((ActionMenuView) this.target).z;
 		if (callback == null) return false;
 		ToolbarMenuCallbacks presenter = (ToolbarMenuCallbacks) callback;
-		Iterator iterator = ((CopyOnWriteArrayList) presenter.owner.menuHost.providers).iterator();
+		Iterator iterator = presenter.owner.menuHost.providers.iterator();
 		if (iterator.hasNext()) {
 			throw Failures.unexpected(iterator);
 		}
@@ -420,10 +418,9 @@ public class WrappedCallbacks implements
 		executor.execute(new androidx.emoji2.text.l_2(this, opener, executor, 0));
 	}
 	public void awaitLock() {
-		Object lock = this.target;
 		// Returns only once the lock on target can be acquired, so callers wait for whoever
 		// currently holds it.
-		synchronized (lock) {
+		synchronized (this.target) {
 			return;
 		}
 	}

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class MaterialButtonToggleGroup extends LinearLayout {
-    public static int k;
     public MaterialButtonToggleGroup(Context context) {
         super(context);
     }
