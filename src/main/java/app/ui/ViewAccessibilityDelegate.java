@@ -55,34 +55,33 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
             break;
         case 1:
             delegate.onInitializeAccessibilityNodeInfo(host, node);
-            NavigationMenuItemView view2 = (NavigationMenuItemView) target;
-            node.setCheckable(view2.x);
+            NavigationMenuItemView item = (NavigationMenuItemView) target;
+            node.setCheckable(item.x);
             break;
         case 2:
             delegate.onInitializeAccessibilityNodeInfo(host, node);
-            com.google.android.material.datepicker.k_2 view3 = (com.google.android.material.datepicker.k_2) target;
-            // A visibility of 0 is View.VISIBLE, so the hint switches between two string resources
-            // depending on whether c0 is showing.
-            String str = (view3.c0.getVisibility() == 0) ? view3.w().getResources().getString(2131689615) : view3.w().getResources().getString(2131689613);
-            info.setHintText(str);
+            com.google.android.material.datepicker.k_2 calendar = (com.google.android.material.datepicker.k_2) target;
+            // The hint switches between two string resources depending on whether c0 is showing.
+            String hint = (calendar.c0.getVisibility() == View.VISIBLE) ? calendar.w().getResources().getString(2131689615) : calendar.w().getResources().getString(2131689613);
+            info.setHintText(hint);
             break;
         default:
             delegate.onInitializeAccessibilityNodeInfo(host, node);
             MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) target;
             int position;
             if (host instanceof MaterialButton) {
-                // Position counts only MaterialButton children before host that pass c(i2); other
+                // Position counts only MaterialButton children before host that pass c(i); other
                 // children and buttons failing c are skipped, so the index can be lower than the
                 // raw child index.
                 int pos = 0;
-                int i = group.getChildCount();
+                int count = group.getChildCount();
                 boolean found = false;
-                for (int i2 = 0; i2 < i; i2 ++) {
-                    if (group.getChildAt(i2) == host) {
+                for (int i = 0; i < count; i ++) {
+                    if (group.getChildAt(i) == host) {
                         found = true;
                         break;
                     }
-                    if ((group.getChildAt(i2) instanceof MaterialButton) && group.c(i2)) {
+                    if ((group.getChildAt(i) instanceof MaterialButton) && group.c(i)) {
                         pos += 1;
                     }
                 }

@@ -311,9 +311,9 @@ public class WrappedCallbacks implements
 	}
 	@Override
 	public void onItemChanged(MenuModel item) {
-		ToolbarMenuCallbacks menuPresenter = ((ActionMenuView) this.target).u;
-		if (menuPresenter != null) {
-			menuPresenter.onItemChanged(item);
+		ToolbarMenuCallbacks callbacks = ((ActionMenuView) this.target).u;
+		if (callbacks != null) {
+			callbacks.onItemChanged(item);
 		}
 	}
 	public void executePendingTransactions() {
@@ -385,37 +385,35 @@ public class WrappedCallbacks implements
 	}
 	@Override
 	public boolean onSubMenuSelected(MenuModel subMenu) {
-		MenuPresenter callback = (MenuPresenter) this.target;
+		MenuPresenter presenter = (MenuPresenter) this.target;
 		// Selecting the presenter's own menu is not passed to the callback.
-		if (subMenu == callback.menu) {
+		if (subMenu == presenter.menu) {
 			return false;
 		}
-		SubMenuModel subMenu2 = (SubMenuModel) subMenu;
-		subMenu2.item.getClass();
-		callback.getClass();
-		MenuCallback callback2 = callback.callback;
-		if (callback2 != null) return callback2.onSubMenuSelected(subMenu);
+		((SubMenuModel) subMenu).item.getClass();
+		MenuCallback callback = presenter.callback;
+		if (callback != null) return callback.onSubMenuSelected(subMenu);
 		return false;
 	}
 	@Override
 	public boolean onMenuItemInvoked(MenuModel menu, MenuItem item) {
-		MenuClickListener callback = ((ActionMenuView) this.target).z;
-		if (callback == null) return false;
-		ToolbarMenuCallbacks presenter = (ToolbarMenuCallbacks) callback;
-		Iterator iterator = presenter.owner.menuHost.providers.iterator();
+		MenuClickListener listener = ((ActionMenuView) this.target).z;
+		if (listener == null) return false;
+		ToolbarMenuCallbacks callbacks = (ToolbarMenuCallbacks) listener;
+		Iterator iterator = callbacks.owner.menuHost.providers.iterator();
 		if (iterator.hasNext()) {
 			throw Failures.unexpected(iterator);
 		}
 		return false;
 	}
 	@Override
-	public void e(LoaderCallback opener) {
+	public void e(LoaderCallback callback) {
 		final androidx.emoji2.text.a_2 factory = new androidx.emoji2.text.a_2("EmojiCompatInitializer");
 		// At most one worker thread, and with core timeout on, it stops after 15 seconds idle, so
 		// no thread stays alive between loads.
 		final ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), factory);
 		executor.allowCoreThreadTimeOut(true);
-		executor.execute(new androidx.emoji2.text.l_2(this, opener, executor, 0));
+		executor.execute(new androidx.emoji2.text.l_2(this, callback, executor, 0));
 	}
 	public void awaitLock() {
 		// Returns only once the lock on target can be acquired, so callers wait for whoever
