@@ -5,7 +5,7 @@ import android.view.ContentInfo;
 
 public interface ContentInfoAccess {
     ContentInfo getContentInfo();
-    int getFlags2();
-    int getSource2();
-    ClipData getClip2();
+    int getFlags();
+    int getSource();
+    ClipData getClip();
 }

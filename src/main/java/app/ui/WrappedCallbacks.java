@@ -290,11 +290,11 @@ public class WrappedCallbacks implements
 		return (ContentInfo) this.target;
 	}
 	@Override
-	public int getFlags2() {
+	public int getFlags() {
 		return ((ContentInfo) this.target).getFlags();
 	}
 	@Override
-	public int getSource2() {
+	public int getSource() {
 		return ((ContentInfo) this.target).getSource();
 	}
 	@Override public ContentInfoWrapper build() {
@@ -328,10 +328,10 @@ public class WrappedCallbacks implements
 	public NodeInfo findAccessibilityNodeInfo(int focus) {
 		return null;
 	}
-	@Override public ClipData getClip2() {
+	@Override public ClipData getClip() {
 		return ((ContentInfo) this.target).getClip();
 	}
-	public HeaderList toStringHolder() {
+	public HeaderList toHeaderList() {
 		ArrayList namesAndValues = (ArrayList) this.target;
 		return new HeaderList((String[]) namesAndValues.toArray(new String[0]));
 	}

@@ -53,9 +53,9 @@ public class WrappedCallbacksTest {
         builder.setLinkUri(link);
         builder.setExtras(extras);
         ContentInfoAccess info = builder.build().info;
-        assertSame(clip, info.getClip2());
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, info.getSource2());
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, info.getFlags2());
+        assertSame(clip, info.getClip());
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, info.getSource());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, info.getFlags());
         assertEquals(link, info.getContentInfo().getLinkUri());
         assertSame(extras, info.getContentInfo().getExtras());
         assertEquals("ContentInfoCompat{" + info.getContentInfo() + "}", info.toString());
@@ -145,7 +145,7 @@ public class WrappedCallbacksTest {
         headers.addEntry("x-tag", "2");
         headers.addEntry("Host", "example.org");
         headers.removeEntry("X-TAG");
-        assertArrayEquals(new String[] {"Accept", "text/html", "Host", "example.org"}, headers.toStringHolder().namesAndValues);
+        assertArrayEquals(new String[] {"Accept", "text/html", "Host", "example.org"}, headers.toHeaderList().namesAndValues);
         assertThrows(NullPointerException.class, () -> headers.addEntry("Name", null));
     }
 
