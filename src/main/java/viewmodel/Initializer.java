@@ -2,12 +2,12 @@ package viewmodel;
 
 import java.util.function.Function;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
 
 public class Initializer {
     public final Class modelClass;
-    public final Function<Extras, K_2> initializer;
-    public Initializer(Class modelClass, Function<Extras, K_2> initializer) {
+    public final Function<Extras, ViewModel> initializer;
+    public Initializer(Class modelClass, Function<Extras, ViewModel> initializer) {
         this.modelClass = modelClass;
         this.initializer = initializer;
     }

@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.fragment.app.N_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -90,7 +90,7 @@ One object serving many callback roles; kind selects the role and target holds w
 public class WrappedCallbacks implements
 	ContentInfoBuilder,
 	ContentInfoAccess,
-	M_2,
+	ViewModelProvider.Factory,
 	androidx.emoji2.text.j_2,
 	CancelListener,
 	InstallCallback,
@@ -245,12 +245,12 @@ public class WrappedCallbacks implements
 		}
 	}
 	@Override
-	public K_2 b(Class modelClass) {
+	public ViewModel create(Class modelClass) {
 		throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
 	}
 	@Override
-	public K_2 q(Class modelClass, Extras extras) {
-		K_2 model = null;
+	public ViewModel create(Class modelClass, Extras extras) {
+		ViewModel model = null;
 		// The loop runs to the end without stopping at the first match; each match builds a new
 		// model with its initializer, so a later duplicate replaces it.
 		for (Initializer initializer : (Initializer[]) this.target) {

@@ -20,7 +20,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.fragment.app.N_2;
 import androidx.fragment.app.r_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.ViewModel;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -96,12 +96,12 @@ public class WrappedCallbacksTest {
 
     @Test
     public void viewModelFactoryNeedsAnInitializer() {
-        I_2 made = new I_2();
-        WrappedCallbacks factory = new WrappedCallbacks(new Initializer[] {new Initializer(I_2.class, e -> made)});
-        assertSame(made, factory.q(I_2.class, null));
-        Exception missing = assertThrows(IllegalArgumentException.class, () -> factory.q(String.class, null));
+        ViewModel made = new ViewModel() {};
+        WrappedCallbacks factory = new WrappedCallbacks(new Initializer[] {new Initializer(made.getClass(), e -> made)});
+        assertSame(made, factory.create(made.getClass(), null));
+        Exception missing = assertThrows(IllegalArgumentException.class, () -> factory.create(String.class, null));
         assertTrue(missing.getMessage().contains("java.lang.String"));
-        assertThrows(UnsupportedOperationException.class, () -> factory.b(I_2.class));
+        assertThrows(UnsupportedOperationException.class, () -> factory.create(made.getClass()));
         assertThrows(NullPointerException.class, () -> new WrappedCallbacks((Initializer[]) null));
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Lifecycle's ViewModel base class.
 package androidx.lifecycle;
 
-public abstract class K_2 {
+public abstract class ViewModel {
 }
