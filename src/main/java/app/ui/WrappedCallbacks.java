@@ -91,7 +91,7 @@ public class WrappedCallbacks implements
 	ContentInfoBuilder,
 	ContentInfoAccess,
 	ViewModelProvider.Factory,
-	androidx.emoji2.text.j_2,
+	androidx.emoji2.text.EmojiCompat.MetadataRepoLoader,
 	CancelListener,
 	InstallCallback,
 	MenuHoverListener,
@@ -407,13 +407,13 @@ public class WrappedCallbacks implements
 		return false;
 	}
 	@Override
-	public void e(LoaderCallback callback) {
-		final androidx.emoji2.text.a_2 factory = new androidx.emoji2.text.a_2("EmojiCompatInitializer");
+	public void load(LoaderCallback callback) {
+		final androidx.emoji2.text.NamedThreadFactory factory = new androidx.emoji2.text.NamedThreadFactory("EmojiCompatInitializer");
 		// At most one worker thread, and with core timeout on, it stops after 15 seconds idle, so
 		// no thread stays alive between loads.
 		final ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), factory);
 		executor.allowCoreThreadTimeOut(true);
-		executor.execute(new androidx.emoji2.text.l_2(this, callback, executor, 0));
+		executor.execute(new androidx.emoji2.text.FontLoad(this, callback, executor, 0));
 	}
 	public void awaitLock() {
 		// Returns only once the lock on target can be acquired, so callers wait for whoever

@@ -153,7 +153,7 @@ public class WrappedCallbacksTest {
     public void emojiLoadRunsOnNamedThread() throws InterruptedException {
         String[] thread = {null};
         CountDownLatch loaded = new CountDownLatch(1);
-        new WrappedCallbacks(context).e(() -> {
+        new WrappedCallbacks(context).load(() -> {
             thread[0] = Thread.currentThread().getName();
             loaded.countDown();
         });

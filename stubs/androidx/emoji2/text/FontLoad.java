@@ -7,10 +7,10 @@ import app.ui.WrappedCallbacks;
 
 import loading.LoaderCallback;
 
-public class l_2 implements Runnable {
+public class FontLoad implements Runnable {
     public final LoaderCallback callback;
     public final ThreadPoolExecutor executor;
-    public l_2(WrappedCallbacks loader, LoaderCallback callback, ThreadPoolExecutor executor, int kind) {
+    public FontLoad(WrappedCallbacks loader, LoaderCallback callback, ThreadPoolExecutor executor, int kind) {
         this.callback = callback;
         this.executor = executor;
     }

@@ -3,9 +3,9 @@ package androidx.emoji2.text;
 
 import java.util.concurrent.ThreadFactory;
 
-public class a_2 implements ThreadFactory {
+public class NamedThreadFactory implements ThreadFactory {
     public final String name;
-    public a_2(String name) {
+    public NamedThreadFactory(String name) {
         this.name = name;
     }
     @Override
