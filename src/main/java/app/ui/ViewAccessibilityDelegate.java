@@ -33,7 +33,7 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
             CheckableImageButton view = (CheckableImageButton) target;
             // Mirrors the button's checked flag so the event reports the same state as the node
             // info.
-            event.setChecked(view.d);
+            event.setChecked(view.checked);
             break;
         default:
             super.onPopulateAccessibilityEvent(host, event);
@@ -50,19 +50,19 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
         case 0:
             delegate.onInitializeAccessibilityNodeInfo(host, node);
             CheckableImageButton view = (CheckableImageButton) target;
-            node.setCheckable(view.e);
-            node.setChecked(view.d);
+            node.setCheckable(view.checkable);
+            node.setChecked(view.checked);
             break;
         case 1:
             delegate.onInitializeAccessibilityNodeInfo(host, node);
             NavigationMenuItemView item = (NavigationMenuItemView) target;
-            node.setCheckable(item.x);
+            node.setCheckable(item.checkable);
             break;
         case 2:
             delegate.onInitializeAccessibilityNodeInfo(host, node);
-            com.google.android.material.datepicker.k_2 calendar = (com.google.android.material.datepicker.k_2) target;
-            // The hint switches between two string resources depending on whether c0 is showing.
-            String hint = (calendar.c0.getVisibility() == View.VISIBLE) ? calendar.w().getResources().getString(2131689615) : calendar.w().getResources().getString(2131689613);
+            com.google.android.material.datepicker.MaterialCalendar calendar = (com.google.android.material.datepicker.MaterialCalendar) target;
+            // The hint switches between two string resources depending on whether dayFrame is showing.
+            String hint = (calendar.dayFrame.getVisibility() == View.VISIBLE) ? calendar.requireContext().getResources().getString(2131689615) : calendar.requireContext().getResources().getString(2131689613);
             info.setHintText(hint);
             break;
         default:
@@ -70,8 +70,8 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
             MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) target;
             int position;
             if (host instanceof MaterialButton) {
-                // Position counts only MaterialButton children before host that pass c(i); other
-                // children and buttons failing c are skipped, so the index can be lower than the
+                // Position counts only MaterialButton children before host that are visible; other
+                // children and hidden buttons are skipped, so the index can be lower than the
                 // raw child index.
                 int pos = 0;
                 int count = group.getChildCount();
@@ -81,7 +81,7 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
                         found = true;
                         break;
                     }
-                    if ((group.getChildAt(i) instanceof MaterialButton) && group.c(i)) {
+                    if ((group.getChildAt(i) instanceof MaterialButton) && group.isChildVisible(i)) {
                         pos += 1;
                     }
                 }
@@ -92,7 +92,7 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateBase {
             }
             // Single-column item info: row span 1, column = position, column span 1. The cast of
             // host runs even when host is not a MaterialButton, in which case it throws.
-            node.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, position, 1, false, ((MaterialButton) host).o));
+            node.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, position, 1, false, ((MaterialButton) host).checked));
         }
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.android.material.datepicker.k_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
@@ -38,8 +38,8 @@ public class AccessibilityTest {
     public void checkableImageButtonReportsItsState() {
         for (boolean checked : new boolean[] {true, false}) {
             CheckableImageButton button = new CheckableImageButton(context);
-            button.d = checked;
-            button.e = !checked;
+            button.checked = checked;
+            button.checkable = !checked;
             AccessibilityNodeInfo info = node(button, new ViewAccessibilityDelegate(0, button));
             assertEquals(checked, info.isChecked());
             assertEquals(!checked, info.isCheckable());
@@ -52,18 +52,18 @@ public class AccessibilityTest {
     @Test
     public void navigationItemIsCheckable() {
         NavigationMenuItemView item = new NavigationMenuItemView(context);
-        item.x = true;
+        item.checkable = true;
         assertTrue(node(item, new ViewAccessibilityDelegate(1, item)).isCheckable());
     }
 
     @Test
     public void calendarToggleHintFollowsDayView() {
-        k_2 calendar = new k_2(context);
-        calendar.c0 = new View(context);
+        MaterialCalendar calendar = new MaterialCalendar(context);
+        calendar.dayFrame = new View(context);
         ImageButton toggle = new ImageButton(context);
         ViewAccessibilityDelegate delegate = new ViewAccessibilityDelegate(2, calendar);
         assertEquals("Switch to year view", node(toggle, delegate).getHintText().toString());
-        calendar.c0.setVisibility(View.GONE);
+        calendar.dayFrame.setVisibility(View.GONE);
         assertEquals("Switch to day view", node(toggle, delegate).getHintText().toString());
     }
 
@@ -73,7 +73,7 @@ public class AccessibilityTest {
         MaterialButton hidden = new MaterialButton(context);
         hidden.setVisibility(View.GONE);
         MaterialButton last = new MaterialButton(context);
-        last.o = true;
+        last.checked = true;
         group.addView(new MaterialButton(context));
         group.addView(new TextView(context));
         group.addView(hidden);

@@ -1,11 +1,11 @@
-// Stand-in for Material's MaterialButton: o is checked.
+// Stand-in for Material's MaterialButton.
 package com.google.android.material.button;
 
 import android.content.Context;
 import android.widget.Button;
 
 public class MaterialButton extends Button {
-    public boolean o;
+    public boolean checked;
     public MaterialButton(Context context) {
         super(context);
     }

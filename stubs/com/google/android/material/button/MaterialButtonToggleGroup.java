@@ -9,7 +9,7 @@ public class MaterialButtonToggleGroup extends LinearLayout {
     public MaterialButtonToggleGroup(Context context) {
         super(context);
     }
-    public boolean c(int i) {
+    public boolean isChildVisible(int i) {
         return getChildAt(i).getVisibility() != View.GONE;
     }
 }
