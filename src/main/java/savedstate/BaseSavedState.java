@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.ui.StateCreator;
 
-/** The parent state of every saved state; EMPTY_STATE reads back through kind 3 as itself. */
 public class BaseSavedState implements Parcelable {
     public static final BaseSavedState EMPTY_STATE = new BaseSavedState((Parcelable) null);
     public static final Parcelable.Creator<BaseSavedState> CREATOR = new StateCreator(3);

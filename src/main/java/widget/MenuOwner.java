@@ -2,7 +2,6 @@ package widget;
 
 import menu.MenuHost;
 
-/** The toolbar that owns the menu. */
 public class MenuOwner {
     public final MenuHost menuHost = new MenuHost();
 }

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ActionMenuView: only the two callback fields the project reads.
+// Stand-in for AppCompat's ActionMenuView.
 package androidx.appcompat.widget;
 
 import widget.MenuClickListener;

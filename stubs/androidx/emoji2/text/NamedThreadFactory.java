@@ -1,4 +1,4 @@
-// Stand-in for Emoji2's thread factory: threads with the given name.
+// Stand-in for Emoji2's thread factory.
 package androidx.emoji2.text;
 
 import java.util.concurrent.ThreadFactory;

@@ -1,4 +1,4 @@
-// Stand-in for the Fragment library's FragmentHostCallback: the host holding the fragment manager.
+// Stand-in for the Fragment library's FragmentHostCallback.
 package androidx.fragment.app;
 
 public class r_2 {

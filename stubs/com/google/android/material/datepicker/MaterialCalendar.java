@@ -1,4 +1,4 @@
-// Stand-in for Material's MaterialCalendar: its context and the day view.
+// Stand-in for Material's MaterialCalendar.
 package com.google.android.material.datepicker;
 
 import android.content.Context;
