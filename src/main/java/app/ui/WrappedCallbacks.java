@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -287,7 +287,7 @@ public class WrappedCallbacks implements
 	}
 	@Override
 	public ContentInfo getContentInfo() {
-		return (ContentInfo) this.target;
+		return ((ContentInfo) this.target);
 	}
 	@Override
 	public int getFlags() {
@@ -317,7 +317,7 @@ public class WrappedCallbacks implements
 		}
 	}
 	public void executePendingTransactions() {
-		((androidx.fragment.app.r_2) target).h.I();
+		((androidx.fragment.app.FragmentHostCallback) target).fragmentManager.executePendingTransactions();
 	}
 	public boolean handleCommand(int command, int inputContextId, Bundle optional) {
 		return false;
@@ -372,7 +372,7 @@ public class WrappedCallbacks implements
 			((Animator) this.target).end();
 			break;
 		default:
-			((N_2) this.target).a();
+			((FragmentManager) this.target).cancelPendingTransactions();
 		}
 	}
 	public void addEntry(String name, String value) {
@@ -397,9 +397,9 @@ public class WrappedCallbacks implements
 	}
 	@Override
 	public boolean onMenuItemInvoked(MenuModel menu, MenuItem item) {
-		MenuClickListener listener = ((ActionMenuView) this.target).z;
-		if (listener == null) return false;
-		ToolbarMenuCallbacks callbacks = (ToolbarMenuCallbacks) listener;
+		MenuClickListener callback = ((ActionMenuView) this.target).z;
+		if (callback == null) return false;
+		ToolbarMenuCallbacks callbacks = (ToolbarMenuCallbacks) callback;
 		Iterator iterator = callbacks.owner.menuHost.providers.iterator();
 		if (iterator.hasNext()) {
 			throw Failures.unexpected(iterator);

@@ -18,8 +18,8 @@ import android.util.Log;
 import android.view.ContentInfo;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.fragment.app.N_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -115,7 +115,7 @@ public class WrappedCallbacksTest {
         assertFalse(animator.isRunning());
         assertEquals(1f, animator.getAnimatedFraction(), 0f);
 
-        N_2 manager = new N_2();
+        FragmentManager manager = new FragmentManager();
         boolean[] ran = {false};
         manager.pending.add((Runnable) () -> ran[0] = true);
         CancellationSignal other = new CancellationSignal();
@@ -181,13 +181,13 @@ public class WrappedCallbacksTest {
 
     @Test
     public void pendingTransactionsRunOnce() {
-        r_2 host = new r_2();
+        FragmentHostCallback host = new FragmentHostCallback();
         int[] runs = {0};
-        host.h.pending.add((Runnable) () -> runs[0]++);
+        host.fragmentManager.pending.add((Runnable) () -> runs[0]++);
         WrappedCallbacks callbacks = new WrappedCallbacks(0, host);
         callbacks.executePendingTransactions();
         callbacks.executePendingTransactions();
         assertEquals(1, runs[0]);
-        assertTrue(host.h.pending.isEmpty());
+        assertTrue(host.fragmentManager.pending.isEmpty());
     }
 }

@@ -3,15 +3,15 @@ package androidx.fragment.app;
 
 import java.util.ArrayList;
 
-public class N_2 {
+public class FragmentManager {
     public final ArrayList pending = new ArrayList();
-    public void I() {
+    public void executePendingTransactions() {
         for (Object transaction : pending) {
             ((Runnable) transaction).run();
         }
         pending.clear();
     }
-    public void a() {
+    public void cancelPendingTransactions() {
         pending.clear();
     }
 }
