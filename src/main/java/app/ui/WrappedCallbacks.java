@@ -181,9 +181,8 @@ public class WrappedCallbacks implements
 	}
 	public int getContentOffset() {
 		SideSheetBehavior b = (SideSheetBehavior) this.target;
-		// Clamped at 0 so a negative difference never becomes a negative offset, e.g. m=100, l=80,
-		// n=30 gives 0 rather than -10.
-		return Math.max(0, b.m - b.l - b.n);
+		// Clamped at 0 so a negative difference never becomes a negative offset.
+		return Math.max(0, b.parentWidth - b.childWidth - b.innerMargin);
 	}
 	@Override
 	public void onResult(int resultCode, Object data) {
@@ -311,9 +310,9 @@ public class WrappedCallbacks implements
 	}
 	@Override
 	public void onItemChanged(MenuModel item) {
-		ToolbarMenuCallbacks callbacks = ((ActionMenuView) this.target).u;
-		if (callbacks != null) {
-			callbacks.onItemChanged(item);
+		ToolbarMenuCallbacks menuPresenter = ((ActionMenuView) this.target).u;
+		if (menuPresenter != null) {
+			menuPresenter.onItemChanged(item);
 		}
 	}
 	public void executePendingTransactions() {

@@ -128,12 +128,12 @@ public class WrappedCallbacksTest {
     @Test
     public void sideSheetOffsetIsNeverNegative() {
         SideSheetBehavior behavior = new SideSheetBehavior();
-        behavior.m = 100;
-        behavior.l = 30;
-        behavior.n = 20;
+        behavior.parentWidth = 100;
+        behavior.childWidth = 30;
+        behavior.innerMargin = 20;
         WrappedCallbacks callbacks = new WrappedCallbacks(0, behavior);
         assertEquals(50, callbacks.getContentOffset());
-        behavior.l = 80;
+        behavior.childWidth = 80;
         assertEquals(0, callbacks.getContentOffset());
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for Material's SideSheetBehavior: the three sizes the content offset is made of.
+// Stand-in for Material's SideSheetBehavior.
 package com.google.android.material.sidesheet;
 
 public class SideSheetBehavior {
-    public int l;
-    public int m;
-    public int n;
+    public int childWidth;
+    public int parentWidth;
+    public int innerMargin;
 }
